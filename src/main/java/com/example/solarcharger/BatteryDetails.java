@@ -27,6 +27,10 @@ public class BatteryDetails extends Activity {
         @Override
         public void onReceive(Context context, Intent intent) {
 
+            // Power connected and disconnected carry no battery extras, so they read the sticky
+            // battery state instead.
+            if (!Intent.ACTION_BATTERY_CHANGED.equals(intent.getAction()))
+                intent = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
             updateBatteryData(intent);
         }
     };
@@ -46,6 +50,12 @@ public class BatteryDetails extends Activity {
 
         // The text views are bound first, because every update writes to them.
         loadBatterySection();
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(batteryInfoReceiver);
+        super.onDestroy();
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.example.solarcharger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,11 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BatteryDetailsTest {
 
+    private ActivityController<? extends Activity> controller;
     private Activity activity;
 
     /** Starts the manifest's launcher activity, as the host does. */
@@ -32,7 +36,8 @@ public class BatteryDetailsTest {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        activity = Robolectric.buildActivity(launcher, launch).setup().get();
+        controller = Robolectric.buildActivity(launcher, launch).setup();
+        activity = controller.get();
     }
 
     private static Intent battery(int health, int level, int scale, int plugged, int temperature, int voltage) {
@@ -97,5 +102,21 @@ public class BatteryDetailsTest {
         send(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_PRESENT, false));
 
         assertEquals("No Battery present", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void plugChangeShowsCurrentBatteryWithoutToast() {
+        activity.sendStickyBroadcast(battery(BatteryManager.BATTERY_HEALTH_GOOD, 45, 50, 0, 315, 4123));
+        send(new Intent(Intent.ACTION_POWER_CONNECTED));
+
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("90 %", text(R.id.txtCharged));
+    }
+
+    @Test
+    public void destroyUnregistersReceiver() {
+        controller.pause().stop().destroy();
+
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().isEmpty());
     }
 }
