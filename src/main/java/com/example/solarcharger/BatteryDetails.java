@@ -115,8 +115,7 @@ public class BatteryDetails extends Activity {
                 case BatteryManager.BATTERY_PLUGGED_USB:
                     resId = R.string.battery_plugged_usb;
                     break;
-                // 4 is the value of BatteryManager.BATTERY_PLUGGED_WIRELESS.
-                case 4:
+                case BatteryManager.BATTERY_PLUGGED_WIRELESS:
                     resId = R.string.battery_plugged_wireless;
                     break;
                 // Covers 0, meaning running on battery, and any other value.
