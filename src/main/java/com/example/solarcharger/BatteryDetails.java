@@ -42,11 +42,11 @@ public class BatteryDetails extends Activity {
 
         setContentView(R.layout.battery_statistics);
 
-        txtHealth = (TextView) findViewById(R.id.txtHealth);
-        txtTemprature = (TextView) findViewById(R.id.txtTemperature);
-        txtVoltage = (TextView) findViewById(R.id.txtVoltage);
-        txtCharged = (TextView) findViewById(R.id.txtCharged);
-        txtPluged = (TextView) findViewById(R.id.txtPluged);
+        txtHealth = findViewById(R.id.txtHealth);
+        txtTemprature = findViewById(R.id.txtTemperature);
+        txtVoltage = findViewById(R.id.txtVoltage);
+        txtCharged = findViewById(R.id.txtCharged);
+        txtPluged = findViewById(R.id.txtPluged);
 
         // The text views are bound first, because every update writes to them.
         loadBatterySection();
@@ -63,8 +63,6 @@ public class BatteryDetails extends Activity {
      * keeps its previous text.
      */
     private void updateBatteryData(Intent batteryIntent) {
-        String value = "";
-
         // -1 marks that no health string matched, so the health text is left untouched.
         int resId = -1;
 
@@ -105,7 +103,7 @@ public class BatteryDetails extends Activity {
             // Truncates toward zero: level 45 of scale 50 gives 90 %, level 2 of scale 3 gives 66
             // %.
             if (level != -1 && scale != -1)
-                txtCharged.setText((int) (((float) level / (float) scale) * 100.0f) + " %");
+                txtCharged.setText((int) (((float) level / scale) * 100.0f) + " %");
 
             // Plugged
             switch (batteryIntent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0)) {
@@ -144,8 +142,7 @@ public class BatteryDetails extends Activity {
             // The extra is in tenths of a degree Celsius: 315 shows as 31.5°C. Zero or below is
             // not shown.
             if (temperature > 0) {
-                value = ((float) temperature / 10f) + "\u00b0" + "C";
-                txtTemprature.setText(value);
+                txtTemprature.setText((temperature / 10f) + "\u00b0" + "C");
             }
 
             // Voltage
