@@ -34,7 +34,7 @@ public class BatteryDetails extends Activity {
             updateBatteryData(intent);
         }
     };
-    private TextView txtHealth, txtTemprature, txtVoltage, txtCharged, txtPluged;
+    private TextView txtHealth, txtTemperature, txtVoltage, txtCharged, txtPluged;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -43,7 +43,7 @@ public class BatteryDetails extends Activity {
         setContentView(R.layout.battery_statistics);
 
         txtHealth = findViewById(R.id.txtHealth);
-        txtTemprature = findViewById(R.id.txtTemperature);
+        txtTemperature = findViewById(R.id.txtTemperature);
         txtVoltage = findViewById(R.id.txtVoltage);
         txtCharged = findViewById(R.id.txtCharged);
         txtPluged = findViewById(R.id.txtPluged);
@@ -142,7 +142,7 @@ public class BatteryDetails extends Activity {
             // The extra is in tenths of a degree Celsius: 315 shows as 31.5°C. Zero or below is
             // not shown.
             if (temperature > 0) {
-                txtTemprature.setText((temperature / 10f) + "\u00b0" + "C");
+                txtTemperature.setText((temperature / 10f) + "\u00b0" + "C");
             }
 
             // Voltage
